@@ -1,0 +1,7 @@
+package com.calralia.websockets;
+
+public interface IndividualWebSocketListener extends WebSocketListener {
+
+    WebSocketListener newInstance();
+
+}
