@@ -18,8 +18,7 @@ public class SocketIoWebSocketBridge implements IndividualWebSocketListener {
 
     public SocketIoWebSocketBridge() {
         // Create server
-        final EngineIoServerOptions options = EngineIoServerOptions.newFromDefault();
-        engineIoServer = new EngineIoServer(options);
+        engineIoServer = new EngineIoServer(EngineIoServerOptions.newFromDefault());
         // Socket.IO runs on top of Engine.IO, so that server must be built first.
         socketIoServer = new SocketIoServer(engineIoServer);
     }
